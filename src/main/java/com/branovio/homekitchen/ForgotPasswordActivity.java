@@ -46,7 +46,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
             editPassword.setError("password is mandetory");
         }else if (email.length()!=0 && mobileNo.length()!=0){
             if (cinfirmPassword.length()==0){
-                editConfirmPassword.setError("name is mandetory");
+                editConfirmPassword.setError("confirm password is mandetory");
             }
             else {
                 JsonObject forgotpas = new JsonObject();

@@ -2,7 +2,7 @@ package com.branovio.homekitchen.utils;
 
 public class Constants {
 
-    public static final String SERVER_URL = "http://203.0.113.10:5002";
+    public static final String SERVER_URL = System.getProperty("server.url", "http://203.0.113.10:5002");
 
      public static final String STATUS_SUCCESS="success";
     public static final String STATUS_FAILURE="failure";
