@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the app's server, which cannot be had here: it serves the routes the app calls
+ * on 127.0.0.1 at the port of Constants.SERVER_URL, from the data in stubs/data.json, kept in memory.
+ */
 package server;
 
 import com.branovio.homekitchen.utils.Constants;
@@ -18,10 +22,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-/**
- * Stand-in for the app's server, which cannot be had here: it serves the routes the app calls
- * on 127.0.0.1 at the port of Constants.SERVER_URL, from the data in stubs/data.json, kept in memory.
- */
 public class StubServer {
 
     public final JsonObject data;

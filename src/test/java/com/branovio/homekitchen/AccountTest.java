@@ -51,12 +51,17 @@ public class AccountTest extends AppTest {
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(forgot).getNextStartedActivity());
+        assertEquals("asha123", password());
 
         forgot.editConfirmPassword.setText("new123");
         click(forgot, "Submit");
         waitForStart(forgot);
         next(forgot, LoginActivity.class);
-        assertEquals("new123", server.data.getAsJsonArray("users").get(0).getAsJsonObject().get("password").getAsString());
+        assertEquals("new123", password());
+    }
+
+    private String password() {
+        return server.data.getAsJsonArray("users").get(0).getAsJsonObject().get("password").getAsString();
     }
 
     @Test
