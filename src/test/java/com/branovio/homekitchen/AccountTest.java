@@ -35,7 +35,6 @@ public class AccountTest extends AppTest {
 
         login.editPassword.setText("asha123");
         click(login, "Login");
-        waitForStart(login);
         next(login, HomeActivity.class);
         assertEquals("Asha Patil", AppPreferences.getCurrentUser(login).getName());
     }
@@ -55,7 +54,6 @@ public class AccountTest extends AppTest {
 
         forgot.editConfirmPassword.setText("new123");
         click(forgot, "Submit");
-        waitForStart(forgot);
         next(forgot, LoginActivity.class);
         assertEquals("new123", password());
     }

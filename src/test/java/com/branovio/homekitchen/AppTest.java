@@ -52,8 +52,9 @@ public abstract class AppTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Opens the activity that the given one started, which must be of the expected class. */
+    /** Opens the activity that the given one started, once the server has answered, which must be of the expected class. */
     static <T extends Activity> T next(Activity from, Class<T> expected) throws Exception {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return expected.cast(start(intent));
@@ -82,10 +83,6 @@ public abstract class AppTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(condition.getAsBoolean());
-    }
-
-    static void waitForStart(Activity activity) throws InterruptedException {
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
     }
 
     /** Home, reached from the launcher by the user of the stub's data, logged in. */

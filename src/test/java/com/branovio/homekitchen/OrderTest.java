@@ -126,7 +126,6 @@ public class OrderTest extends AppTest {
         assertEquals("60", text(placed, R.id.textTotal));
 
         click(placed, "Place order");
-        waitForStart(placed);
         next(placed, HomeActivity.class);
         JsonObject posted = server.orders.get(0).getAsJsonObject();
         assertEquals("Veg", posted.get("menuType").getAsString());
