@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import com.google.gson.JsonObject;
 import com.koushikdutta.async.future.FutureCallback;
 import com.koushikdutta.ion.Ion;
+import com.branovio.homekitchen.utils.Constants;
 import com.branovio.homekitchen.utils.Utils;
 
 public class ForgotPasswordActivity extends AppCompatActivity {
@@ -48,6 +49,9 @@ public class ForgotPasswordActivity extends AppCompatActivity {
             if (cinfirmPassword.length()==0){
                 editConfirmPassword.setError("confirm password is mandetory");
             }
+            else if (!cinfirmPassword.equals(password)) {
+                editConfirmPassword.setError("password does not match");
+            }
             else {
                 JsonObject forgotpas = new JsonObject();
                 forgotpas.addProperty("email", email);
@@ -62,6 +66,10 @@ public class ForgotPasswordActivity extends AppCompatActivity {
                         .setCallback(new FutureCallback<JsonObject>() {
                             @Override
                             public void onCompleted(Exception e, JsonObject result) {
+                                if (result == null || !Constants.STATUS_SUCCESS.equals(result.get("status").getAsString())) {
+                                    editEmail.setError("password reset failed");
+                                    return;
+                                }
                                 Intent intent = new Intent(ForgotPasswordActivity.this, LoginActivity.class);
                                 startActivity(intent);
                             }

@@ -55,6 +55,9 @@ public class HalfThaliActivity extends AppCompatActivity {
                 .setCallback(new FutureCallback<JsonObject>() {
                     @Override
                     public void onCompleted(Exception e, JsonObject result) {
+                        if (e != null || result == null) {
+                            return;
+                        }
                         JsonArray data = result.get("data").getAsJsonArray();
                         for (int i = 0; i < data.size(); i++) {
                             JsonObject menuThali = data.get(i).getAsJsonObject();

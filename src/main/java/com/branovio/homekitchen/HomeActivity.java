@@ -34,7 +34,7 @@ public class HomeActivity extends AppCompatActivity {
 
     public void logout(View v) {
         AppPreferences.logout(this);
-        startActivity(new Intent(this, LoginActivity.class));
+        startActivity(new Intent(this, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         finish();
     }
 }

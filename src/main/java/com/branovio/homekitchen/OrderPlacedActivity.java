@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -83,6 +84,10 @@ public class OrderPlacedActivity extends AppCompatActivity {
                 .setCallback(new FutureCallback<String>() {
                     @Override
                     public void onCompleted(Exception e, String result) {
+                        if (e != null) {
+                            Toast.makeText(OrderPlacedActivity.this, "order failed, try again", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Intent intent = new Intent(OrderPlacedActivity.this, HomeActivity.class);
                         startActivity(intent);
                     }

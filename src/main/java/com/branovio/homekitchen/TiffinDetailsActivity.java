@@ -52,6 +52,10 @@ public class TiffinDetailsActivity extends AppCompatActivity {
         mymeal = intent.getStringExtra("MenuType");
         tiffinType = intent.getStringExtra("TiffinType");
         price = intent.getStringExtra("MyTotal");
+        if (price == null) {
+            finish();
+            return;
+        }
         total = Integer.parseInt(price);
          textMenuTypeDetails.setText(mymeal);
 

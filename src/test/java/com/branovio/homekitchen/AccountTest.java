@@ -7,7 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
+import android.content.Intent;
+import android.preference.PreferenceManager;
 
 import com.branovio.homekitchen.nevigationBar.ProfileActivity;
 import com.branovio.homekitchen.utils.AppPreferences;
@@ -37,6 +38,7 @@ public class AccountTest extends AppTest {
         click(login, "Login");
         next(login, HomeActivity.class);
         assertEquals("Asha Patil", AppPreferences.getCurrentUser(login).getName());
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(login).contains("user_password"));
     }
 
     @Test
@@ -47,12 +49,20 @@ public class AccountTest extends AppTest {
         forgot.editPassword.setText("new123");
         click(forgot, "Submit");
         assertEquals("confirm password is mandetory", forgot.editConfirmPassword.getError().toString());
-        Thread.sleep(200);
-        shadowOf(Looper.getMainLooper()).idle();
+        forgot.editConfirmPassword.setText("new124");
+        click(forgot, "Submit");
+        assertEquals("password does not match", forgot.editConfirmPassword.getError().toString());
+        settle();
         assertNull(shadowOf(forgot).getNextStartedActivity());
         assertEquals("asha123", password());
 
         forgot.editConfirmPassword.setText("new123");
+        forgot.editMobNo.setText("9876543211");
+        click(forgot, "Submit");
+        waitFor(() -> forgot.editEmail.getError() != null);
+        assertNull(shadowOf(forgot).getNextStartedActivity());
+
+        forgot.editMobNo.setText("9876543210");
         click(forgot, "Submit");
         next(forgot, LoginActivity.class);
         assertEquals("new123", password());
@@ -74,7 +84,9 @@ public class AccountTest extends AppTest {
         assertEquals("9876543210", text(profile, R.id.editMobileNo));
         assertEquals("Pune", text(profile, R.id.editCity));
 
-        open(home, "Logout", LoginActivity.class);
+        Intent login = open(home, "Logout", LoginActivity.class).getIntent();
+        assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertFalse(AppPreferences.isUserLoggedIn(home));
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(home).contains("user_email"));
     }
 }

@@ -85,6 +85,12 @@ public abstract class AppTest {
         assertTrue(condition.getAsBoolean());
     }
 
+    /** Runs the main looper once the server has had time to answer or fail. */
+    static void settle() throws InterruptedException {
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Home, reached from the launcher by the user of the stub's data, logged in. */
     static HomeActivity home() throws Exception {
         AppPreferences.loginUser(RuntimeEnvironment.getApplication(), 1, "Asha Patil", "asha@mail.example", "9876543210", "Pune", "asha123");

@@ -3,6 +3,7 @@ package com.branovio.homekitchen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
@@ -14,6 +15,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class OrderTest extends AppTest {
 
@@ -67,6 +69,16 @@ public class OrderTest extends AppTest {
         assertEquals("Non-Veg", text(tiffin, R.id.textMenuTypeDetails));
         assertEquals("Roti, Sabji, Dal, Rice, Salad, Sweet", text(tiffin, R.id.textMenuDetails));
         assertEquals("\u20B9 90", text(tiffin, R.id.textCost));
+    }
+
+    @Test
+    public void menuScreensSurviveAFailedRequest() throws Exception {
+        HomeActivity home = home();
+        server.stop();
+        open(home, "Regular thali", RegularThaliActivity.class);
+        HalfThaliActivity thali = open(home, "Half thali", HalfThaliActivity.class);
+        settle();
+        assertTrue(open(thali, "Order now", TiffinDetailsActivity.class).isFinishing());
     }
 
     @Test
@@ -125,6 +137,13 @@ public class OrderTest extends AppTest {
         assertEquals("1", text(placed, R.id.textQuantity));
         assertEquals("60", text(placed, R.id.textTotal));
 
+        server.stop();
+        click(placed, "Place order");
+        settle();
+        assertNull(shadowOf(placed).getNextStartedActivity());
+        assertEquals("order failed, try again", ShadowToast.getTextOfLatestToast());
+
+        startServer();
         click(placed, "Place order");
         next(placed, HomeActivity.class);
         JsonObject posted = server.orders.get(0).getAsJsonObject();

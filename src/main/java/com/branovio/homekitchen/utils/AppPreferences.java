@@ -21,7 +21,7 @@ public class AppPreferences {
                 .putString("user_email", email)
                 .putString("user_mobileNo", mobileNo)
                 .putString("user_city", city)
-                .putString("user_password", password)
+                .remove("user_password")
                 .commit();
 
     }
@@ -46,6 +46,6 @@ public class AppPreferences {
     }
     public static void logout(Context context){
        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
-       preferences.edit().putBoolean("login_status",false).commit();
+       preferences.edit().clear().putBoolean("login_status",false).commit();
     }
 }

@@ -8,7 +8,7 @@ public class Constants {
     public static final String STATUS_FAILURE="failure";
 
     public static final String ROUTE_USER="/user";
-    public static final String ROUTE_Profile = "user/profile/user@mail.example";
+    public static final String ROUTE_Profile = "/user/profile/";
 
     public static final String ROUTE_VegMenu="/vegMenu";
     public static final String ROUTE_NonVegMenu="/nonVegMenu";
