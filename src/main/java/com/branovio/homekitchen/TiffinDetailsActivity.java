@@ -16,7 +16,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.koushikdutta.async.future.FutureCallback;
 import com.koushikdutta.ion.Ion;
-import com.koushikdutta.ion.builder.Builders;
 import com.branovio.homekitchen.utils.Constants;
 import com.branovio.homekitchen.utils.Utils;
 
@@ -71,11 +70,10 @@ public class TiffinDetailsActivity extends AppCompatActivity {
     }
 
     private void getMenuTypeDetails() {
-        String button_vegmenu = Constants.ROUTE_VegMenu;
-        String url = Utils.createUrl(button_vegmenu);
+        String url = Utils.createUrl(Constants.ROUTE_VegMenu);
 
 
-        ((Builders.Any.B) Ion.with(this).load(url)).
+        Ion.with(this).load(url).
                 asJsonObject().
                 setCallback(new FutureCallback<JsonObject>() {
                     @Override
@@ -135,7 +133,7 @@ public class TiffinDetailsActivity extends AppCompatActivity {
      * This method displays the given quantity value on the screen.
      */
     private void display(int number) {
-        TextView displayInteger = (TextView) findViewById(R.id.integer_number);
+        TextView displayInteger = findViewById(R.id.integer_number);
         displayInteger.setText("" + number);
         total = Integer.parseInt(price)*number;
         textCost.setText("₹ "+total);
