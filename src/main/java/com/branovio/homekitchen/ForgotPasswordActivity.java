@@ -58,7 +58,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
                 forgotpas.addProperty("mobileNo",mobileNo);
                 forgotpas.addProperty("password",password);
 
-                String url = Utils.createUrl("/user/forgotPassword");
+                String url = Utils.createUrl(Constants.ROUTE_USER + "/forgotPassword");
                 Ion.with(this)
                         .load("POST", url)
                         .setJsonObjectBody(forgotpas)

@@ -14,6 +14,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.koushikdutta.async.future.FutureCallback;
 import com.koushikdutta.ion.Ion;
+import com.branovio.homekitchen.utils.Constants;
 import com.branovio.homekitchen.utils.Utils;
 
 public class HalfThaliActivity extends AppCompatActivity {
@@ -48,7 +49,7 @@ public class HalfThaliActivity extends AppCompatActivity {
     }
 
     private void getHalfTiffinDetails() {
-        String url = Utils.createUrl("/packageHalfMenu");
+        String url = Utils.createUrl(Constants.ROUTE_PackageHalfMenu);
         Ion.with(this)
                 .load(url)
                 .asJsonObject()

@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import com.google.gson.JsonObject;
 import com.koushikdutta.async.future.FutureCallback;
 import com.koushikdutta.ion.Ion;
+import com.branovio.homekitchen.utils.Constants;
 import com.branovio.homekitchen.utils.Utils;
 
 public class OrderPlacedActivity extends AppCompatActivity {
@@ -76,7 +77,7 @@ public class OrderPlacedActivity extends AppCompatActivity {
         addOrder.addProperty("mobile_no",mobileNo);
         addOrder.addProperty("date",date);
 
-        String url= Utils.createUrl("/order");
+        String url= Utils.createUrl(Constants.ROUTE_ORDER);
         Ion.with(this)
                 .load("POST",url)
                 .setJsonObjectBody(addOrder)

@@ -14,6 +14,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.koushikdutta.async.future.FutureCallback;
 import com.koushikdutta.ion.Ion;
+import com.branovio.homekitchen.utils.Constants;
 import com.branovio.homekitchen.utils.Utils;
 
 public class RegularThaliActivity extends AppCompatActivity {
@@ -45,7 +46,7 @@ public class RegularThaliActivity extends AppCompatActivity {
     }
 
     private void getFullTiffinDetails() {
-        String url = Utils.createUrl("/packageFullMenu");
+        String url = Utils.createUrl(Constants.ROUTE_PackageFullMenu);
         Ion.with(this)
                 .load(url)
                 .asJsonObject()
