@@ -37,7 +37,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
         final String email= editEmail.getText().toString();
         String mobileNo= editMobNo.getText().toString();
         String password= editPassword.getText().toString();
-        String cinfirmPassword= editConfirmPassword.getText().toString();
+        String confirmPassword= editConfirmPassword.getText().toString();
         if (email.length()==0){
             editEmail.setError("email is mandetory");
         }else if (mobileNo.length()==0){
@@ -46,10 +46,10 @@ public class ForgotPasswordActivity extends AppCompatActivity {
         if (password.length()==0){
             editPassword.setError("password is mandetory");
         }else if (email.length()!=0 && mobileNo.length()!=0){
-            if (cinfirmPassword.length()==0){
+            if (confirmPassword.length()==0){
                 editConfirmPassword.setError("confirm password is mandetory");
             }
-            else if (!cinfirmPassword.equals(password)) {
+            else if (!confirmPassword.equals(password)) {
                 editConfirmPassword.setError("password does not match");
             }
             else {
