@@ -89,8 +89,6 @@ public class HalfThaliActivity extends AppCompatActivity {
     }
 
     public void onRadioButtonClicked(View view) {
-        Intent loginIntent = new Intent(this, TiffinDetailsActivity.class);
-
             boolean checked = ((RadioButton) view).isChecked();
             switch (view.getId()) {
                 case R.id.Veg:
